@@ -1,0 +1,6 @@
+// Stand-in for the maker's engine; not its code.
+package com.amaxsoftware.lwpsengine;
+
+public enum EWorkType {
+    PRO
+}

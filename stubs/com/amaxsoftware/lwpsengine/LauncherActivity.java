@@ -1,0 +1,26 @@
+// Stand-in for the maker's engine; not its code.
+package com.amaxsoftware.lwpsengine;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.amaxsoftware.common.ads.IActivityAdsManager;
+
+/** Shows ads, then opens the settings activity. */
+public abstract class LauncherActivity extends Activity {
+    public abstract Class<?> getSettingsActivityClass();
+
+    protected abstract IActivityAdsManager createAdsManager();
+
+    protected abstract boolean displayAds();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (displayAds()) {
+            createAdsManager().onCreate(this);
+        }
+        startActivity(new Intent(this, getSettingsActivityClass()));
+    }
+}
