@@ -15,7 +15,7 @@ public class API {
      * Lazily builds one shared SettingsManager, so the wallpaper renderer and the settings screen
      * read and apply the same instance.
      */
-    public static SettingsManager getSettings(Context context) {
+    public static synchronized SettingsManager getSettings(Context context) {
         if (settings == null) {
             try {
                 SettingsReader reader = new SettingsReader();
