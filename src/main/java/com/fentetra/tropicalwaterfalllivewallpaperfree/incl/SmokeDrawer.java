@@ -51,7 +51,7 @@ public class SmokeDrawer implements IDrawer {
     private int mProgram;
     private int mMVPMatrixHandle;
     private int mTextureHandle;
-    private int mLifeTime;
+    private int mLifeTimeHandle;
 
     /**
      * Compiles the program here, so instances must be created on the thread with a current GL
@@ -63,7 +63,7 @@ public class SmokeDrawer implements IDrawer {
 
         mMVPMatrixHandle = GLES20.glGetUniformLocation(mProgram, "u_MVP_Matrix");
         mTextureHandle = GLES20.glGetUniformLocation(mProgram, "texture");
-        mLifeTime = GLES20.glGetUniformLocation(mProgram, "lifeTime");
+        mLifeTimeHandle = GLES20.glGetUniformLocation(mProgram, "lifeTime");
     }
 
     @Override
@@ -99,7 +99,7 @@ public class SmokeDrawer implements IDrawer {
 
         // The raw life time goes straight to the shader, in the same units as the 3000 divisor in
         // the fragment shader.
-        GLES20.glUniform1f(mLifeTime, so.getLifeTime());
+        GLES20.glUniform1f(mLifeTimeHandle, so.getLifeTime());
         // Each triangle has three vertices, so two triangles draw six.
         GLES20.glDrawArrays(GLES20.GL_TRIANGLES, 0, model.getTrianglesCount() * 3);
         GLES20.glDisableVertexAttribArray(mAPosition);

@@ -59,7 +59,7 @@ public class WaterDrawer implements IDrawer {
     private int mProgram;
     private int mMVPMatrixHandle;
     private int mTextureHandle;
-    private int mLifeTime;
+    private int mLifeTimeHandle;
 
     /**
      * Compiles the program here, so instances must be created on the thread with a current GL
@@ -71,7 +71,7 @@ public class WaterDrawer implements IDrawer {
 
         mMVPMatrixHandle = GLES20.glGetUniformLocation(mProgram, "u_MVP_Matrix");
         mTextureHandle = GLES20.glGetUniformLocation(mProgram, "texture");
-        mLifeTime = GLES20.glGetUniformLocation(mProgram, "lifeTime");
+        mLifeTimeHandle = GLES20.glGetUniformLocation(mProgram, "lifeTime");
     }
 
     @Override
@@ -109,7 +109,7 @@ public class WaterDrawer implements IDrawer {
         float lifeTime = (float)(so.getLifeTime() % 100000L) / 1000.0f;
         // The wrap keeps the float small enough to stay precise. For example, 123456 becomes 23456
         // and then 23.456; the ripple jumps once at each wrap.
-        GLES20.glUniform1f(mLifeTime, lifeTime);
+        GLES20.glUniform1f(mLifeTimeHandle, lifeTime);
         // Each triangle has three vertices, so two triangles draw six.
         GLES20.glDrawArrays(GLES20.GL_TRIANGLES, 0, model.getTrianglesCount() * 3);
         GLES20.glDisableVertexAttribArray(mAPosition);
