@@ -106,7 +106,7 @@ public class WaterDrawer implements IDrawer {
         GLES20.glUniform1i(mTextureHandle, 0);
 
         // Life time wrapped every 100 s and passed to the shader in seconds
-        float lifeTime = (float)(so.getLifeTime() % 100000L) / 1000.0f;
+        float lifeTime = (so.getLifeTime() % 100000L) / 1000.0f;
         // The wrap keeps the float small enough to stay precise. For example, 123456 becomes 23456
         // and then 23.456; the ripple jumps once at each wrap.
         GLES20.glUniform1f(mLifeTimeHandle, lifeTime);
